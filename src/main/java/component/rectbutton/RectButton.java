@@ -1,0 +1,11 @@
+package component.rectbutton;
+
+import javafx.scene.control.Button;
+
+public class RectButton extends Button {
+
+    public RectButton() {
+        setStyle("-fx-background-radius: 0;");
+    }
+
+}
