@@ -46,11 +46,9 @@ public class CircleButton extends Button {
         if (type.equals(CircleButtonType.Add)) {
             // Resolved against this class's package, so "../../" climbs from
             // component/circlebutton to the resource root.
-            Image img = new Image(getClass().getResource("../../images/add_icon.png").toExternalForm());
-            image.setImage(img);
+            image.setImage(new Image(getClass().getResource("../../images/add_icon.png").toExternalForm()));
         } else if (type.equals(CircleButtonType.Search)) {
-            Image img = new Image(getClass().getResource("../../images/search_icon.png").toExternalForm());
-            image.setImage(img);
+            image.setImage(new Image(getClass().getResource("../../images/search_icon.png").toExternalForm()));
         }
     }
 
